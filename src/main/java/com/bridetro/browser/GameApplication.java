@@ -1,0 +1,34 @@
+package com.bridetro.browser;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+
+import com.bridetro.browser.hook.GameApplicatoinInfo;
+
+/**
+ * The application: reachable anywhere through getInstance(), and reporting its info as a
+ * GameApplicatoinInfo, so that its label is the configured one.
+ */
+public class GameApplication extends Application {
+    private static GameApplication instance;
+
+    public static GameApplication getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+    }
+
+    public Context getContext() {
+        return getApplicationContext();
+    }
+
+    @Override
+    public ApplicationInfo getApplicationInfo() {
+        return new GameApplicatoinInfo(super.getApplicationInfo());
+    }
+}
