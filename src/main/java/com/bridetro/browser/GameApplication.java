@@ -6,10 +6,6 @@ import android.content.pm.ApplicationInfo;
 
 import com.bridetro.browser.hook.GameApplicatoinInfo;
 
-/**
- * The application: reachable anywhere through getInstance(), and reporting its info as a
- * GameApplicatoinInfo, so that its label is the configured one.
- */
 public class GameApplication extends Application {
     private static GameApplication instance;
 

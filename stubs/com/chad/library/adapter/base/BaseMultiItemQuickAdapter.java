@@ -1,7 +1,4 @@
-/*
- * Small working replacement for the adapter helper library, which no registry here serves: only
- * what this app calls.
- */
+/* Stand-in for the adapter helper library, which no registry serves. */
 package com.chad.library.adapter.base;
 
 import android.util.SparseIntArray;
@@ -10,7 +7,6 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
-/** An adapter whose items pick their layout by their type, as given to addItemType. */
 public abstract class BaseMultiItemQuickAdapter<T extends MultiItemEntity, K extends BaseViewHolder>
         extends BaseQuickAdapter<T, K> {
     private final SparseIntArray layouts = new SparseIntArray();
@@ -28,7 +24,6 @@ public abstract class BaseMultiItemQuickAdapter<T extends MultiItemEntity, K ext
         return getData().get(position).getItemType();
     }
 
-    /** An unknown type gets a blank view. */
     @Override
     protected int getLayoutId(int viewType) {
         return layouts.get(viewType);

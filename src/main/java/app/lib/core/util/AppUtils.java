@@ -3,9 +3,6 @@ package app.lib.core.util;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-/**
- * Facts about apps: whether one is installed, and this app's real label.
- */
 public class AppUtils {
     private static final AppUtils INSTANCE = new AppUtils();
 

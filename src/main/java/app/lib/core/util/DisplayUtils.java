@@ -5,9 +5,6 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 
-/**
- * Sizes from the display metrics, and view helpers.
- */
 public class DisplayUtils {
     private static final DisplayUtils INSTANCE = new DisplayUtils();
 
@@ -15,19 +12,15 @@ public class DisplayUtils {
         return INSTANCE;
     }
 
-    private DisplayMetrics metrics() {
-        return Resources.getSystem().getDisplayMetrics();
-    }
-
     public int dpToPx(float dp) {
-        return Math.round(dp * metrics().density);
+        return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
     public float getScreenWidthDp() {
-        return metrics().widthPixels / metrics().density;
+        DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
+        return metrics.widthPixels / metrics.density;
     }
 
-    /** Detaches the view from its parent, if it has one. */
     public void removeFromParent(View view) {
         if (null != view && view.getParent() instanceof ViewGroup) {
             ((ViewGroup) view.getParent()).removeView(view);

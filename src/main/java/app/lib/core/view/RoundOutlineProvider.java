@@ -4,9 +4,6 @@ import android.graphics.Outline;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
-/**
- * A rounded-rectangle outline of the given corner radius in pixels, which clips the view.
- */
 public class RoundOutlineProvider extends ViewOutlineProvider {
     private final float radius;
 

@@ -1,10 +1,6 @@
-/*
- * Small working replacement for the adapter helper library, which no registry here serves: only
- * what this app calls.
- */
+/* Stand-in for the adapter helper library, which no registry serves. */
 package com.chad.library.adapter.base.entity;
 
-/** An item whose type picks its layout. */
 public interface MultiItemEntity {
     int getItemType();
 }

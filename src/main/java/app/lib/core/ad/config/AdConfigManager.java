@@ -6,9 +6,6 @@ import com.bridetro.browser.GameApplication;
 import com.bridetro.browser.adv.data.PostConfig;
 import com.inefficiency.guesthouse.genius.R;
 
-/**
- * The app's ad settings, read from its string resources.
- */
 public class AdConfigManager {
     private static final AdConfigManager INSTANCE = new AdConfigManager();
 
@@ -16,7 +13,6 @@ public class AdConfigManager {
         return INSTANCE;
     }
 
-    /** The banner ad shown under a web page. */
     public PostConfig getPostConfig() {
         Context context = GameApplication.getInstance().getContext();
         return new PostConfig(context.getString(R.string.post_ad_source),

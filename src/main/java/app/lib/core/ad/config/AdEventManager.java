@@ -2,10 +2,7 @@ package app.lib.core.ad.config;
 
 import android.util.Log;
 
-/**
- * Reports ad events. The ad service is not rebuilt here: an event is written to Android's log and
- * nothing more.
- */
+/** The ad service is not rebuilt: an ad event only goes to Android's log. */
 public class AdEventManager {
     private static final AdEventManager INSTANCE = new AdEventManager();
 

@@ -1,8 +1,5 @@
 package com.bridetro.browser.adv.data;
 
-/**
- * One ad post: the SDK that serves it (ad_source, "tt" or "ks"), the ad type and the ad code.
- */
 public class PostConfig {
     private final String ad_source;
     private final String ad_type;

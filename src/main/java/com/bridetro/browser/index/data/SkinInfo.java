@@ -4,9 +4,6 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.kwad.sdk.api.KsFeedAd;
 
-/**
- * One entry of the skins list: a skin (type 1) or a feed ad (type 2).
- */
 public class SkinInfo implements MultiItemEntity {
     private int itemType;
     private String title;
@@ -31,7 +28,6 @@ public class SkinInfo implements MultiItemEntity {
         this.title = title;
     }
 
-    /** The URL of the skin's picture. */
     public String getIcon() {
         return icon;
     }
