@@ -2,7 +2,7 @@ package app.lib.core.ad.config;
 
 import android.util.Log;
 
-/** The ad service is not rebuilt: an ad event only goes to Android's log. */
+/** The ad service is not rebuilt: events only go to the log. */
 public class AdEventManager {
     private static final AdEventManager INSTANCE = new AdEventManager();
 
