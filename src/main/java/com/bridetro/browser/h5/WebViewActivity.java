@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 import android.webkit.DownloadListener;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceRequest;
@@ -86,6 +87,8 @@ public class WebViewActivity extends BaseActivity {
             // Loading a blank page stops the current page's scripts and media before the reference
             // is dropped.
             webView.loadUrl("about:blank");
+            ((ViewGroup) webView.getParent()).removeView(webView);
+            webView.destroy();
             webView = null;
         }
 
