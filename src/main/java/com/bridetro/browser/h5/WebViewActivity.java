@@ -99,7 +99,7 @@ public class WebViewActivity extends BaseActivity {
      * or missing url finishes the activity before anything else runs.
      */
     private void loadIntent(Intent intent) {
-        String url =  intent.getStringExtra("url");
+        String url = intent.getStringExtra("url");
         if (TextUtils.isEmpty(url)) {
             finish();
             return;
@@ -107,7 +107,7 @@ public class WebViewActivity extends BaseActivity {
 
         // The title from the intent is shown only until the page reports its own title in
         // onReceivedTitle.
-        String title =  intent.getStringExtra("title");
+        String title = intent.getStringExtra("title");
         if (null != titleView) {
             titleView.setTitle(title);
         }
@@ -116,7 +116,6 @@ public class WebViewActivity extends BaseActivity {
         webView.loadUrl(url);
 
         AdEventManager.getInstance().onEvent(1);
-        
 
         // Each call sets up and loads the banner again, so every new intent also requests a new
         // ad.

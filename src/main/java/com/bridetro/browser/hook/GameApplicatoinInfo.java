@@ -23,8 +23,7 @@ public class GameApplicatoinInfo extends ApplicationInfo {
         // Remember the real label of this app, then report the configured one instead
         if (pm != null && super.loadLabel(pm) != null
                 && "com.inefficiency.guesthouse.genius".equals(this.packageName)) {
-            String label = super.loadLabel(pm).toString();
-            AppUtils.getInstance().setAppName(label);
+            AppUtils.getInstance().setAppName(super.loadLabel(pm).toString());
         }
 
         return AppConfig.appName;

@@ -84,10 +84,7 @@ public class AssistListAdapter extends BaseMultiItemQuickAdapter<AssistInfo, Bas
         }
 
         // The ad is the screen width minus 32dp, for example 360dp becomes 328dp.
-        float pw = DisplayUtils.getInstance().getScreenWidthDp();
-        pw -= 32;
-
-        container.getLayoutParams().width = DisplayUtils.getInstance().dpToPx(pw);
+        container.getLayoutParams().width = DisplayUtils.getInstance().dpToPx(DisplayUtils.getInstance().getScreenWidthDp() - 32);
         container.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         // Holders are recycled, so any ad view from an earlier bind is cleared first.
         container.removeAllViews();

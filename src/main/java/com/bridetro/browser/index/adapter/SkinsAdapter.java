@@ -68,10 +68,7 @@ public class SkinsAdapter extends BaseMultiItemQuickAdapter<SkinInfo, BaseViewHo
         }
 
         // Ad width is the screen width minus 32dp, for example 392dp becomes 360dp.
-        float pw = DisplayUtils.getInstance().getScreenWidthDp();
-        pw -= 32;
-
-        container.getLayoutParams().width = DisplayUtils.getInstance().dpToPx(pw);
+        container.getLayoutParams().width = DisplayUtils.getInstance().dpToPx(DisplayUtils.getInstance().getScreenWidthDp() - 32);
         container.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         // Clears any ad left in this recycled holder from an earlier bind.
         container.removeAllViews();
