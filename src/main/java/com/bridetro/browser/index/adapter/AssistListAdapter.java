@@ -67,7 +67,7 @@ public class AssistListAdapter extends BaseMultiItemQuickAdapter<AssistInfo, Bas
 
         ImageView imageView = holder.getView(R.id.iv_icon);
         // setOutlineProvider needs API 21. On older devices the icon keeps square corners.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             imageView.setOutlineProvider(new RoundOutlineProvider(DisplayUtils.getInstance().dpToPx(12)));
         }
         ImageLoader.getInstance().loadImage(imageView, item.getIcon());
@@ -79,7 +79,7 @@ public class AssistListAdapter extends BaseMultiItemQuickAdapter<AssistInfo, Bas
         TTNativeExpressAd expressAd = info.getExpressAd();
         KsFeedAd ksFeedAd = info.getKsFeedAd();
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             container.setOutlineProvider(new RoundOutlineProvider(DisplayUtils.getInstance().dpToPx(12)));
         }
 

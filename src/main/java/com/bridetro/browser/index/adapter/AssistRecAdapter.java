@@ -32,7 +32,7 @@ public class AssistRecAdapter extends BaseQuickAdapter<AssistInfo, BaseViewHolde
 
         ImageView imageView = holder.getView(R.id.iv_icon);
         // Rounded 12dp icon corners apply only on API 21 and above.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             imageView.setOutlineProvider(new RoundOutlineProvider(DisplayUtils.getInstance().dpToPx(12)));
         }
         ImageLoader.getInstance().loadImage(imageView, item.getIcon());

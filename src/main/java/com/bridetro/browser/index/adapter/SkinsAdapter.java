@@ -63,7 +63,7 @@ public class SkinsAdapter extends BaseMultiItemQuickAdapter<SkinInfo, BaseViewHo
         TTNativeExpressAd expressAd = info.getExpressAd();
         KsFeedAd ksFeedAd = info.getKsFeedAd();
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             container.setOutlineProvider(new RoundOutlineProvider(DisplayUtils.getInstance().dpToPx(12)));
         }
 
